@@ -1,0 +1,19 @@
+package com.waquan.manager;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * 事件总线管理
+ */
+public class EventBusManager {
+
+    private static final EventBusManager INSTANCE = new EventBusManager();
+
+    public static EventBusManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void post(Object event) {
+        EventBus.getDefault().post(event);
+    }
+}
