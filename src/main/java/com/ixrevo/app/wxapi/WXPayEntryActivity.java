@@ -56,16 +56,16 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             // WeChat codes map to PayResultMsg status as follows: 0 gives 1, -1 gives 0 and keeps
             // the SDK errStr, and -2 gives -1. Any other code posts nothing and does not finish.
             switch (resp.errCode) {
-                case 0:
+                case BaseResp.ErrCode.ERR_OK:
                     result = "支付成功";
                     EventBusManager.getInstance().post(new PayResultMsg(1,result));
                     finish();
                     break;
-                case -1:
+                case BaseResp.ErrCode.ERR_COMM:
                     EventBusManager.getInstance().post(new PayResultMsg(0,result));
                     finish();
                     break;
-                case -2:
+                case BaseResp.ErrCode.ERR_USER_CANCEL:
                     result = "支付取消";
                     EventBusManager.getInstance().post(new PayResultMsg(-1,result));
                     finish();
